@@ -52,7 +52,7 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 	 * attribute handler. The custom client factory lets the client build the entity from Forge's
 	 * spawn packet, which func_213297_N sends.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CHESTENDEREntity.CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CHESTENDEREntity.CustomEntity>func_220322_a(CHESTENDEREntity.CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CHESTENDEREntity.CustomEntity::new)
 			.func_220320_c().func_220321_a(1f, 1f)).func_206830_a("chestender").setRegistryName("chestender");
 

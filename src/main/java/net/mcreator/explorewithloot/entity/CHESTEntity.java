@@ -51,7 +51,7 @@ public class CHESTEntity extends ExploreWithLootModElements.ModElement {
 	 * attribute handler. The custom client factory lets the client build the entity from Forge's
 	 * spawn packet, which func_213297_N sends.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CHESTEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CHESTEntity.CustomEntity>func_220322_a(CHESTEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CHESTEntity.CustomEntity::new)
 			.func_220320_c().func_220321_a(1f, 1f)).func_206830_a("chest").setRegistryName("chest");
 

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.*;
+
+public abstract class EntityModel<T extends Entity> {}

@@ -1,0 +1,8 @@
+// Minecraft stand-in
+package net.minecraft.util.math.shapes;
+
+import net.minecraft.util.math.*;
+
+public class VoxelShapes {
+	public static VoxelShape func_197881_a(AxisAlignedBB box) { return new VoxelShape(box); }
+}

@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.fml;
+
+public class RegistryObject<T> {
+	private final T value;
+	public RegistryObject(T value) { this.value = value; }
+	public T get() { return value; }
+}
