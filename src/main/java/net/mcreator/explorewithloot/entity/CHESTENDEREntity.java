@@ -195,12 +195,12 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
 		}
 
 		@Override
@@ -266,9 +266,9 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -14,6 +14,6 @@ public class CHESTRightClickedOnEntityProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1000);
+		entity.func_70097_a(DamageSource.field_76377_j, 1000);
 	}
 }
