@@ -9,7 +9,6 @@ import net.mcreator.explorewithloot.entity.renderer.CHESTENDERRenderer;
 import net.mcreator.explorewithloot.procedures.CHESTRightClickedOnEntityProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -155,7 +154,6 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
 							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
-							float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
 							// Forward speed shrinks with the cosine of pitch. Vertical speed is
 							// proportional to the height gap dy.
 							CustomEntity.this.func_191989_p(f3 * f1);
@@ -218,20 +216,15 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is chosen before super runs, and super's result is discarded. The return
 			// value depends only on the world's client flag.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
 			// Only the entity is passed, under the key "entity". There is no side check, so the
 			// procedure runs wherever this method is called.
-			CHESTRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			CHESTRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
@@ -260,7 +253,6 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int l = 0; l < 1; ++l) {
 				double d0 = x + random.nextFloat();
 				double d1 = y + random.nextFloat();

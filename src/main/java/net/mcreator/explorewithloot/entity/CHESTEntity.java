@@ -9,7 +9,6 @@ import net.mcreator.explorewithloot.procedures.CHESTRightClickedOnEntityProcedur
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -146,7 +145,6 @@ public class CHESTEntity extends ExploreWithLootModElements.ModElement {
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
 							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
-							float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
 							// Forward speed scales with the cosine of pitch. Vertical speed scales
 							// with the height gap dy.
 							CustomEntity.this.func_191989_p(f3 * f1);
@@ -209,20 +207,15 @@ public class CHESTEntity extends ExploreWithLootModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is fixed before super runs, and super's own result is dropped. The return
 			// depends only on whether the world is the client.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
 			// The procedure receives just this entity under "entity". Nothing here limits it to
 			// one side.
-			CHESTRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			CHESTRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
