@@ -102,7 +102,7 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 			// Starts from the base mob attributes and overrides the listed ones. The movement
 			// controller reads the first of them.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			// With this at 0 and no modifiers, f1 in the movement controller is 0, so every speed
+			// With this at 0 and no modifiers, the movement controller's speed is 0, so every speed
 			// it sets is 0.
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 3);
@@ -137,31 +137,31 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 						// atan2 measures from +X, and subtracting 90 gives the yaw convention
 						// where 0 faces +Z. For a target straight along +Z, atan2(1, 0) is 90
 						// degrees, so the yaw is 0.
-						float f = (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+						float targetYaw = (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
 						// Yaw turns at most 10 degrees a tick, and body and head yaw follow it
 						// exactly.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 10.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
-						float f1 = (float)(this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						float speed = (float)(this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (CustomEntity.this.func_70090_H())
 						{
-							CustomEntity.this.func_70659_e(f1 * 0.1F);
-							float f2 = -((float)(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
+							CustomEntity.this.func_70659_e(speed * 0.1F);
+							float targetPitch = -((float)(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
 							// Pitch is wrapped into -180..180, clamped to plus or minus 85 so it
 							// never points straight up or down, then turned at most 5 degrees a
 							// tick.
-							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
-							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
+							targetPitch = MathHelper.func_76131_a(MathHelper.func_76142_g(targetPitch), -85.0F, 85.0F);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, targetPitch, 5.0F);
+							float cosPitch = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180F));
 							// Forward speed shrinks with the cosine of pitch. Vertical speed is
 							// proportional to the height gap dy.
-							CustomEntity.this.func_191989_p(f3 * f1);
-							CustomEntity.this.func_70657_f((float)(f1 * dy));
+							CustomEntity.this.func_191989_p(cosPitch * speed);
+							CustomEntity.this.func_70657_f((float)(speed * dy));
 						}
 						else
 						{
-							CustomEntity.this.func_70659_e(f1 * 0.05F);
+							CustomEntity.this.func_70659_e(speed * 0.05F);
 						}
 					}
 					else
@@ -254,14 +254,14 @@ public class CHESTENDEREntity extends ExploreWithLootModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 1; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double motionY = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}
