@@ -1,5 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.entity.player;
 
-public class PlayerEntity {
-}
+public class PlayerEntity {}
